@@ -1,5 +1,5 @@
 // Stand-in for the Bukkit API's Bukkit and the Minecraft server: runs the plug-in that plugin.yml names on lines such as
-// "op Steve", "Steve /action" or "console /cut", handing it only the commands that plugin.yml declares.
+// "op Steve" or "console /cut", handing it only the commands that plugin.yml declares.
 package org.bukkit;
 
 import java.io.File;
@@ -28,9 +28,9 @@ public final class Bukkit {
 	public static void enable() throws Exception {
 		console = new CommandSender("console");
 		players = new LinkedHashMap<>();
-		Map<String, Object> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
+		Map<?, ?> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		commands = (Map<?, ?>) yml.get("commands");
-		PluginDescriptionFile description = new PluginDescriptionFile((String) yml.get("name"), String.valueOf(yml.get("version")));
+		var description = new PluginDescriptionFile((String) yml.get("name"), String.valueOf(yml.get("version")));
 		plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
 		plugin.init(description, new File("plugins", description.getName()));
 		plugin.onEnable();
@@ -45,7 +45,7 @@ public final class Bukkit {
 			players.computeIfAbsent(words[1], Player::new).op = true;
 			return;
 		}
-		CommandSender sender = words[0].equals("console") ? console : players.computeIfAbsent(words[0], Player::new);
+		var sender = words[0].equals("console") ? console : players.computeIfAbsent(words[0], Player::new);
 		String label = words[1].replaceFirst("^/", "");
 		try {
 			if (commands.containsKey(label.toLowerCase())) {

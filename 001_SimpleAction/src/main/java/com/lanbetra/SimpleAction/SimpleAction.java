@@ -81,7 +81,7 @@ public class SimpleAction extends JavaPlugin {
 			 //Survival
 			 player.setGameMode(GameMode.SURVIVAL);
 			 //Flying
-			 player.setAllowFlight(true);
+			 player.setAllowFlight(false);
 			} else {
 			 player.sendMessage(ChatColor.RED + "You Dont Have Permission To Run This Command!");
 			}

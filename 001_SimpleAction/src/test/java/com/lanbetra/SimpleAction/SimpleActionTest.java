@@ -20,7 +20,7 @@ public class SimpleActionTest {
 		run("Steve /action");
 		assertEquals("Steve op=true flight=true pickup=false exp=1.0 CREATIVE [INVISIBILITY]", players.get("Steve").toString());
 		run("Steve /cut");
-		assertEquals("Steve op=true flight=true pickup=true exp=0.0 SURVIVAL []", players.get("Steve").toString());
+		assertEquals("Steve op=true flight=false pickup=true exp=0.0 SURVIVAL []", players.get("Steve").toString());
 		assertEquals("Alex op=false flight=false pickup=true exp=0.0 SURVIVAL []", players.get("Alex").toString());
 		assertEquals(List.of(RED + "You Dont Have Permission To Run This Command!", GREEN + "ACTION!", GREEN + "CUT!"), players.get("Alex").messages);
 	}

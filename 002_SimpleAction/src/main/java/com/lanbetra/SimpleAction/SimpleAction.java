@@ -34,6 +34,9 @@ public final Logger logger = Logger.getLogger("Minecraft");
 	}
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		if(!(sender instanceof Player)) {
+			return false;
+		}
 		Player player = (Player) sender;
 		if(commandLabel.equalsIgnoreCase("action")) {
 			if(player.hasPermission("simpleaction.action")) {
@@ -73,7 +76,7 @@ public final Logger logger = Logger.getLogger("Minecraft");
 					player.setGameMode(GameMode.SURVIVAL);
 				}
 				if("true".equals(getConfig().getString("fly"))) {
-					player.setAllowFlight(true);
+					player.setAllowFlight(false);
 				}
 			} else {
 				player.sendMessage(ChatColor.RED + getConfig().getString("nopermissionmessage"));

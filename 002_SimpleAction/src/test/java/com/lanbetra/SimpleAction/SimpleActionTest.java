@@ -22,13 +22,15 @@ public class SimpleActionTest {
 		Files.writeString(file, "cutmessage: Wrap\nxp: false\n");
 		enable();
 		assertEquals(defaults.replace("CUT!", "Wrap").replace("xp: true", "xp: false"), Files.readString(file));
+		run("console /action");
+		assertEquals(1, console.messages.size());
 		run("Alex /cut");
 		run("op Steve");
 		run("Steve /action");
 		assertEquals("Steve op=true flight=true pickup=false exp=0.0 CREATIVE [INVISIBILITY]", players.get("Steve").toString());
 		players.get("Steve").setExp(0.5F);
 		run("Steve /cut");
-		assertEquals("Steve op=true flight=true pickup=true exp=0.5 SURVIVAL []", players.get("Steve").toString());
+		assertEquals("Steve op=true flight=false pickup=true exp=0.5 SURVIVAL []", players.get("Steve").toString());
 		assertEquals(List.of(RED + "You Dont Have Permission To Run This Command!", GREEN + "ACTION!", GREEN + "Wrap"), players.get("Alex").messages);
 	}
 
@@ -37,7 +39,7 @@ public class SimpleActionTest {
 		enable();
 		run("Alex /simplevideoaction");
 		run("Alex /sva");
-		List<String> messages = players.get("Alex").messages;
+		var messages = players.get("Alex").messages;
 		assertEquals(RED + "--Commands--", messages.get(3));
 		assertEquals(messages.subList(0, 3), messages.subList(3, 6));
 	}

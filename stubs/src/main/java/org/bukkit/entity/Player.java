@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Player: keeps the state that the plug-in sets and shows it.
+// Stand-in for the Bukkit API's Player: keeps and shows the state the plug-in sets; operators hold every permission.
 package org.bukkit.entity;
 
 import java.util.HashMap;
@@ -17,7 +17,6 @@ public class Player extends CommandSender {
 
 	public Player(String name) { super(name); }
 
-	// Permissions default to operators
 	public boolean hasPermission(String permission) { return op; }
 	public void setAllowFlight(boolean flight) { allowFlight = flight; }
 	public void setCanPickupItems(boolean pickup) { canPickupItems = pickup; }

@@ -12,7 +12,7 @@ public abstract class JavaPlugin {
 	private File dataFolder;
 	private FileConfiguration config;
 
-	public final void init(PluginDescriptionFile description, File dataFolder) {
+	public void init(PluginDescriptionFile description, File dataFolder) {
 		this.description = description;
 		this.dataFolder = dataFolder;
 	}
